@@ -1,0 +1,64 @@
+package com.ixdeto.banglagita;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Shows the title array that the caller placed in the static fields and opens details for the
+ * tapped row.
+ */
+public class CustomListActivity<T> extends AppCompatActivity {
+
+    /**
+     * Set by the caller before starting this activity; it is read only at creation and on item
+     * tap.
+     */
+    public static String[] items;
+
+    public static String[] itemsDetails;
+
+    ListView listView;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.custom_list_view);
+
+        listView = (ListView) findViewById(R.id.listView);
+
+        // The cast is unchecked. Rows are the strings in items.
+        ArrayAdapter<T> arrayAdapter = new ArrayAdapter<T>(this, R.layout.custom_list_view_item, R.id.textViewCustomId, (T[]) items);
+        listView.setAdapter(arrayAdapter);
+
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                String tistext = items[position];
+                // Indexed by the same position as items, so itemsDetails must have at least as
+                // many entries as items.
+                String tistextDetails = itemsDetails[position];
+
+                Intent intent = new Intent(CustomListActivity.this, DetailsActivity.class);
+
+                intent.putExtra("ts", tistext);
+                intent.putExtra("tz",tistextDetails);
+
+                // Set before startActivity so DetailsActivity sees the tapped index.
+                DetailsActivity.counter=position ;
+
+                startActivity(intent);
+            }
+        });
+
+    }
+
+
+
+}
