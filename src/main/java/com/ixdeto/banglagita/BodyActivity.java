@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.denzcoskun.imageslider.ImageSlider;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -474,6 +475,9 @@ public class BodyActivity extends AppCompatActivity {
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
+                                // A shown ad can't be shown again, so taps navigate directly
+                                // until the next one has loaded.
+                                mInterstitialAd = null;
                                 // Only logged below; it counts dismissals, not loads.
                                 FULLSCREEN_AD_LOAD_COUNT++;
                                 // Requested before navigating so a new ad can be loading while the
@@ -483,6 +487,15 @@ public class BodyActivity extends AppCompatActivity {
                                 // This is the only place navigation happens when an ad was shown;
                                 // without it, a tap that showed an ad would never open the
                                 // chapter. Null when no label has been tapped.
+                                if (targetActivity != null) {
+                                    startActivity(targetActivity);
+                                }
+                            }
+
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                // The tap still opens its chapter when the ad can't be shown.
+                                mInterstitialAd = null;
                                 if (targetActivity != null) {
                                     startActivity(targetActivity);
                                 }

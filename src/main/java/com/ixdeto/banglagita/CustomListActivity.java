@@ -16,8 +16,8 @@ import androidx.appcompat.app.AppCompatActivity;
 public class CustomListActivity<T> extends AppCompatActivity {
 
     /**
-     * Set by the caller before starting this activity; it is read only at creation and on item
-     * tap.
+     * Set by the caller before starting this activity, and restored from the saved state when the
+     * activity is recreated; it is read at creation and on item tap.
      */
     public static String[] items;
 
@@ -32,6 +32,11 @@ public class CustomListActivity<T> extends AppCompatActivity {
         setContentView(R.layout.custom_list_view);
 
         listView = (ListView) findViewById(R.id.listView);
+
+        if (savedInstanceState != null) {
+            items = savedInstanceState.getStringArray("items");
+            itemsDetails = savedInstanceState.getStringArray("itemsDetails");
+        }
 
         // The cast is unchecked. Rows are the strings in items.
         ArrayAdapter<T> arrayAdapter = new ArrayAdapter<T>(this, R.layout.custom_list_view_item, R.id.textViewCustomId, (T[]) items);
@@ -60,5 +65,11 @@ public class CustomListActivity<T> extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArray("items", items);
+        outState.putStringArray("itemsDetails", itemsDetails);
+    }
 
 }

@@ -37,10 +37,17 @@ public class DetailsActivity extends AppCompatActivity {
 
         Intent intent = getIntent();
 
-        // These extras fill only the first screen; after any tap, heading and body come from the
-        // arrays at counter.
+        // These extras fill only the first screen; after any tap or a recreation, heading and body
+        // come from the arrays at counter.
         String title = intent.getStringExtra("ts");
         String data = intent.getStringExtra("tz");
+        if (savedInstanceState != null) {
+            counter = savedInstanceState.getInt("counter");
+            CustomListActivity.items = savedInstanceState.getStringArray("items");
+            CustomListActivity.itemsDetails = savedInstanceState.getStringArray("itemsDetails");
+            title = CustomListActivity.items[counter];
+            data = CustomListActivity.itemsDetails[counter];
+        }
 
         textView.setText(title);
         textView2.setText(data);
@@ -130,5 +137,12 @@ public class DetailsActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("counter", counter);
+        outState.putStringArray("items", CustomListActivity.items);
+        outState.putStringArray("itemsDetails", CustomListActivity.itemsDetails);
+    }
 
 }

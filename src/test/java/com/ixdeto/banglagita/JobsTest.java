@@ -11,11 +11,14 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -56,6 +59,17 @@ public class JobsTest {
         assertNotNull(intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The screen rebuilt from its saved state after the process was killed, losing the statics. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T restoredAfterProcessDeath(T activity) {
+        Bundle saved = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, saved);
+        CustomListActivity.items = null;
+        CustomListActivity.itemsDetails = null;
+        DetailsActivity.counter = 0;
+        return Robolectric.buildActivity((Class<T>) activity.getClass(), activity.getIntent()).setup(saved).get();
     }
 
     private static String text(Activity activity, int id) {
@@ -113,6 +127,9 @@ public class JobsTest {
         assertEquals(items.length, listView.getAdapter().getCount());
         shadowOf(listView).populateItems();
         assertEquals(items[2], ((TextView) listView.getChildAt(2).findViewById(R.id.textViewCustomId)).getText().toString());
+
+        CustomListActivity<?> restored = restoredAfterProcessDeath(list);
+        assertEquals(items.length, restored.listView.getAdapter().getCount());
     }
 
     @Test
@@ -135,6 +152,8 @@ public class JobsTest {
         assertEquals(View.VISIBLE, details.prvBtn.getVisibility());
         assertEquals(View.VISIBLE, details.nextBtn.getVisibility());
 
+        details = restoredAfterProcessDeath(details);
+        assertEquals(CustomListActivity.items[1], text(details, R.id.textHeading));
         details.nextBtn.performClick();
         assertEquals(CustomListActivity.items[2], text(details, R.id.textHeading));
         assertEquals(View.GONE, details.nextBtn.getVisibility());
@@ -201,6 +220,10 @@ public class JobsTest {
         assertNotNull(body.mInterstitialAd);
         body.cap01Id.performClick();
         assertNull(shadowOf(body).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertNotNull(shadowOf(body).getNextStartedActivity());
+        // Tapped again after the dismissal, before the next ad has loaded.
+        body.cap02Id.performClick();
         follow(body, CustomListActivity.class);
 
         InterstitialAd.noFill = true;

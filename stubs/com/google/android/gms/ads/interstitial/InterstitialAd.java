@@ -1,5 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK (an ad service, not served here): no ad is fetched or
-// drawn. A load completes on a later main-looper turn, and a shown ad is dismissed on the next.
+// drawn. A load completes on a later main-looper turn, and a shown ad is dismissed on the next; an
+// ad shows once, and showing it again fails.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -7,6 +8,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -17,6 +19,7 @@ public class InterstitialAd {
     public static boolean noFill;
 
     private FullScreenContentCallback fullScreenContentCallback;
+    private boolean shown;
 
     public static void load(Context context, String adUnitId, AdRequest adRequest,
                             final InterstitialAdLoadCallback callback) {
@@ -38,10 +41,17 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
+        final boolean again = shown;
+        shown = true;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (fullScreenContentCallback != null) {
+                if (fullScreenContentCallback == null) {
+                    return;
+                }
+                if (again) {
+                    fullScreenContentCallback.onAdFailedToShowFullScreenContent(new AdError());
+                } else {
                     fullScreenContentCallback.onAdDismissedFullScreenContent();
                 }
             }
