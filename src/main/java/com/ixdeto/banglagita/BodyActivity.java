@@ -66,26 +66,26 @@ public class BodyActivity extends AppCompatActivity {
         setContentView(R.layout.activity_body);
 
         //lebels
-        cap0Id = (TextView) findViewById(R.id.cap0Id);
-        cap01Id = (TextView) findViewById(R.id.cap01Id);
-        cap02Id = (TextView) findViewById(R.id.cap02Id);
-        cap03Id = (TextView) findViewById(R.id.cap03Id);
-        cap04Id = (TextView) findViewById(R.id.cap04Id);
-        cap05Id = (TextView) findViewById(R.id.cap05Id);
-        cap06Id = (TextView) findViewById(R.id.cap06Id);
-        cap07Id = (TextView) findViewById(R.id.cap07Id);
-        cap08Id = (TextView) findViewById(R.id.cap08Id);
-        cap09Id = (TextView) findViewById(R.id.cap09Id);
-        cap10Id = (TextView) findViewById(R.id.cap10Id);
-        cap11Id = (TextView) findViewById(R.id.cap11Id);
-        cap12Id = (TextView) findViewById(R.id.cap12Id);
-        cap13Id = (TextView) findViewById(R.id.cap13Id);
-        cap14Id = (TextView) findViewById(R.id.cap14Id);
-        cap15Id = (TextView) findViewById(R.id.cap15Id);
-        cap16Id = (TextView) findViewById(R.id.cap16Id);
-        cap17Id = (TextView) findViewById(R.id.cap17Id);
-        cap18Id = (TextView) findViewById(R.id.cap18Id);
-        cap19Id = (TextView) findViewById(R.id.cap19Id);
+        cap0Id = findViewById(R.id.cap0Id);
+        cap01Id = findViewById(R.id.cap01Id);
+        cap02Id = findViewById(R.id.cap02Id);
+        cap03Id = findViewById(R.id.cap03Id);
+        cap04Id = findViewById(R.id.cap04Id);
+        cap05Id = findViewById(R.id.cap05Id);
+        cap06Id = findViewById(R.id.cap06Id);
+        cap07Id = findViewById(R.id.cap07Id);
+        cap08Id = findViewById(R.id.cap08Id);
+        cap09Id = findViewById(R.id.cap09Id);
+        cap10Id = findViewById(R.id.cap10Id);
+        cap11Id = findViewById(R.id.cap11Id);
+        cap12Id = findViewById(R.id.cap12Id);
+        cap13Id = findViewById(R.id.cap13Id);
+        cap14Id = findViewById(R.id.cap14Id);
+        cap15Id = findViewById(R.id.cap15Id);
+        cap16Id = findViewById(R.id.cap16Id);
+        cap17Id = findViewById(R.id.cap17Id);
+        cap18Id = findViewById(R.id.cap18Id);
+        cap19Id = findViewById(R.id.cap19Id);
 
 
         //Init Ad: Banner and Fullscreen

@@ -31,7 +31,7 @@ public class CustomListActivity<T> extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.custom_list_view);
 
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
         if (savedInstanceState != null) {
             items = savedInstanceState.getStringArray("items");
