@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * Shows the title array that the caller placed in the static fields and opens details for the
  * tapped row.
  */
-public class CustomListActivity<T> extends AppCompatActivity {
+public class CustomListActivity extends AppCompatActivity {
 
     /**
      * Set by the caller before starting this activity, and restored from the saved state when the
@@ -38,8 +38,8 @@ public class CustomListActivity<T> extends AppCompatActivity {
             itemsDetails = savedInstanceState.getStringArray("itemsDetails");
         }
 
-        // The cast is unchecked. Rows are the strings in items.
-        ArrayAdapter<T> arrayAdapter = new ArrayAdapter<T>(this, R.layout.custom_list_view_item, R.id.textViewCustomId, (T[]) items);
+        // Rows are the strings in items.
+        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, R.layout.custom_list_view_item, R.id.textViewCustomId, items);
         listView.setAdapter(arrayAdapter);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

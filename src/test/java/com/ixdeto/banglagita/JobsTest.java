@@ -79,7 +79,7 @@ public class JobsTest {
     private static DetailsActivity openVerse(int chapterLabel, int row) {
         BodyActivity body = launch();
         body.findViewById(chapterLabel).performClick();
-        CustomListActivity<?> list = follow(body, CustomListActivity.class);
+        CustomListActivity list = follow(body, CustomListActivity.class);
         shadowOf(list.listView).performItemClick(row);
         return follow(list, DetailsActivity.class);
     }
@@ -118,7 +118,7 @@ public class JobsTest {
     public void chapterLabelListsThatChaptersItems() {
         BodyActivity body = launch();
         body.cap07Id.performClick();
-        CustomListActivity<?> list = follow(body, CustomListActivity.class);
+        CustomListActivity list = follow(body, CustomListActivity.class);
 
         String[] items = body.getResources().getStringArray(R.array.cap_07items);
         assertArrayEquals(items, CustomListActivity.items);
@@ -128,7 +128,7 @@ public class JobsTest {
         shadowOf(listView).populateItems();
         assertEquals(items[2], ((TextView) listView.getChildAt(2).findViewById(R.id.textViewCustomId)).getText().toString());
 
-        CustomListActivity<?> restored = restoredAfterProcessDeath(list);
+        CustomListActivity restored = restoredAfterProcessDeath(list);
         assertEquals(items.length, restored.listView.getAdapter().getCount());
     }
 
