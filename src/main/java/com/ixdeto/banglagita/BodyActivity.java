@@ -51,9 +51,9 @@ public class BodyActivity extends AppCompatActivity {
 
 
     //Show or Hide
-    int fullScreenAdMaxShowCount = 3;
+    int bannerAdMaxClickCount = 3;
     /**
-     * Counts banner clicks; once it reaches fullScreenAdMaxShowCount (3), the banner is hidden and
+     * Counts banner clicks; once it reaches bannerAdMaxClickCount (3), the banner is hidden and
      * stays hidden on later loads for the life of this activity.
      */
     int BANNER_AD_CLICK_COUNT = 0;
@@ -425,7 +425,7 @@ public class BodyActivity extends AppCompatActivity {
             public void onAdLoaded() {
                 // A reloaded banner would otherwise become visible again after the click cap was
                 // reached.
-                if (BANNER_AD_CLICK_COUNT >= fullScreenAdMaxShowCount) {
+                if (BANNER_AD_CLICK_COUNT >= bannerAdMaxClickCount) {
                     if (mAdView != null) mAdView.setVisibility(View.GONE);
                 } else {
                     if (mAdView != null) mAdView.setVisibility(View.VISIBLE);
@@ -446,7 +446,7 @@ public class BodyActivity extends AppCompatActivity {
                 // Incremented before the check, so the third click (count 3 with cap 3) hides the
                 // banner.
                 BANNER_AD_CLICK_COUNT++;
-                if (BANNER_AD_CLICK_COUNT >= fullScreenAdMaxShowCount) {
+                if (BANNER_AD_CLICK_COUNT >= bannerAdMaxClickCount) {
                     if (mAdView != null) mAdView.setVisibility(View.GONE);
                 }
             }

@@ -45,15 +45,15 @@ public class CustomListActivity extends AppCompatActivity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                String tistext = items[position];
+                String itemText = items[position];
                 // Indexed by the same position as items, so itemsDetails must have at least as
                 // many entries as items.
-                String tistextDetails = itemsDetails[position];
+                String itemDetails = itemsDetails[position];
 
                 Intent intent = new Intent(CustomListActivity.this, DetailsActivity.class);
 
-                intent.putExtra("ts", tistext);
-                intent.putExtra("tz",tistextDetails);
+                intent.putExtra("ts", itemText);
+                intent.putExtra("tz",itemDetails);
 
                 // Set before startActivity so DetailsActivity sees the tapped index.
                 DetailsActivity.counter=position ;

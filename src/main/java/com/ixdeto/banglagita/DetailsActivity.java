@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class DetailsActivity extends AppCompatActivity {
 
-    TextView textView, textView2;
+    TextView textHeading, textItem;
     Button prvBtn,nextBtn,copyBtn,shareBtn;
     /**
      * Static, so it outlives this activity instance. It indexes items and itemsDetails together,
@@ -28,8 +28,8 @@ public class DetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details);
 
-        textView = findViewById(R.id.textHeading);
-        textView2 = findViewById(R.id.textItem);
+        textHeading = findViewById(R.id.textHeading);
+        textItem = findViewById(R.id.textItem);
         prvBtn = findViewById(R.id.prvBtn);
         nextBtn = findViewById(R.id.nextBtn);
         copyBtn = findViewById(R.id.copyBtn);
@@ -49,8 +49,8 @@ public class DetailsActivity extends AppCompatActivity {
             data = CustomListActivity.itemsDetails[counter];
         }
 
-        textView.setText(title);
-        textView2.setText(data);
+        textHeading.setText(title);
+        textItem.setText(data);
 
 
 
@@ -82,8 +82,8 @@ public class DetailsActivity extends AppCompatActivity {
 
                 }
                     prvBtn.setVisibility(View.VISIBLE);
-                textView.setText(CustomListActivity.items[counter]);
-                textView2.setText(CustomListActivity.itemsDetails[counter]);
+                textHeading.setText(CustomListActivity.items[counter]);
+                textItem.setText(CustomListActivity.itemsDetails[counter]);
 
             }
         });
@@ -103,8 +103,8 @@ public class DetailsActivity extends AppCompatActivity {
                             nextBtn.setVisibility(View.VISIBLE);
                         }
                         nextBtn.setVisibility(View.VISIBLE);
-                        textView.setText(CustomListActivity.items[counter]);
-                        textView2.setText(CustomListActivity.itemsDetails[counter]);
+                        textHeading.setText(CustomListActivity.items[counter]);
+                        textItem.setText(CustomListActivity.itemsDetails[counter]);
                 }
 
 
@@ -116,7 +116,7 @@ public class DetailsActivity extends AppCompatActivity {
                 Intent intentShare = new Intent();
                 intentShare.setAction(Intent.ACTION_SEND);
                 // Shared text is "★ ", the heading, a blank line, then the body.
-                intentShare.putExtra(Intent.EXTRA_TEXT,"★ "+textView.getText() + "\n\n" + textView2.getText() );
+                intentShare.putExtra(Intent.EXTRA_TEXT,"★ "+textHeading.getText() + "\n\n" + textItem.getText() );
                 intentShare.setType("text/plain");
 
                 startActivity(Intent.createChooser(intentShare, "share text"));
@@ -128,7 +128,7 @@ public class DetailsActivity extends AppCompatActivity {
             public void onClick(View v) {
                 ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 // Only the body is copied, not the heading.
-                ClipData text = ClipData.newPlainText("Text", textView2.getText().toString());
+                ClipData text = ClipData.newPlainText("Text", textItem.getText().toString());
                 clipboardManager.setPrimaryClip(text);
                 Toast.makeText(DetailsActivity.this, "Copied This Text",Toast.LENGTH_SHORT).show();
 
