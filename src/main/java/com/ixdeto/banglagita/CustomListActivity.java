@@ -34,8 +34,7 @@ public class CustomListActivity extends AppCompatActivity {
         listView = findViewById(R.id.listView);
 
         if (savedInstanceState != null) {
-            items = savedInstanceState.getStringArray("items");
-            itemsDetails = savedInstanceState.getStringArray("itemsDetails");
+            restoreItems(savedInstanceState);
         }
 
         // Rows are the strings in items.
@@ -68,8 +67,18 @@ public class CustomListActivity extends AppCompatActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        saveItems(outState);
+    }
+
+    /** Keeps items and itemsDetails in the saved state of this and of any later screen. */
+    static void saveItems(Bundle outState) {
         outState.putStringArray("items", items);
         outState.putStringArray("itemsDetails", itemsDetails);
+    }
+
+    static void restoreItems(Bundle savedInstanceState) {
+        items = savedInstanceState.getStringArray("items");
+        itemsDetails = savedInstanceState.getStringArray("itemsDetails");
     }
 
 }

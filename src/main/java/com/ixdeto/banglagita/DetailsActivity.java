@@ -43,8 +43,7 @@ public class DetailsActivity extends AppCompatActivity {
         String data = intent.getStringExtra("tz");
         if (savedInstanceState != null) {
             counter = savedInstanceState.getInt("counter");
-            CustomListActivity.items = savedInstanceState.getStringArray("items");
-            CustomListActivity.itemsDetails = savedInstanceState.getStringArray("itemsDetails");
+            CustomListActivity.restoreItems(savedInstanceState);
             title = CustomListActivity.items[counter];
             data = CustomListActivity.itemsDetails[counter];
         }
@@ -141,8 +140,7 @@ public class DetailsActivity extends AppCompatActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt("counter", counter);
-        outState.putStringArray("items", CustomListActivity.items);
-        outState.putStringArray("itemsDetails", CustomListActivity.itemsDetails);
+        CustomListActivity.saveItems(outState);
     }
 
 }
